@@ -39,8 +39,9 @@ public class Server {
 
 	public void chat(Player player, String line) {
 		String[] words = line.substring(1).split(" ");
-		if (commands.containsKey(words[0].toLowerCase())) {
-			plugin.onCommand(player, new Command(words[0].toLowerCase()), words[0], Arrays.copyOfRange(words, 1, words.length));
+		String name = words[0].toLowerCase();
+		if (commands.containsKey(name)) {
+			plugin.onCommand(player, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
 		} else {
 			player.sendMessage("Unknown command");
 		}
