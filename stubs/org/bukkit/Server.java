@@ -8,6 +8,7 @@ import java.util.Map;
 import java.util.Scanner;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
@@ -37,13 +38,13 @@ public class Server {
 		return players.get(name.toLowerCase());
 	}
 
-	public void chat(Player player, String line) {
+	public void chat(CommandSender sender, String line) {
 		String[] words = line.substring(1).split(" ");
 		String name = words[0].toLowerCase();
 		if (commands.containsKey(name)) {
-			plugin.onCommand(player, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
+			plugin.onCommand(sender, new Command(name), words[0], Arrays.copyOfRange(words, 1, words.length));
 		} else {
-			player.sendMessage("Unknown command");
+			sender.sendMessage("Unknown command");
 		}
 	}
 

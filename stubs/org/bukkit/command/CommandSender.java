@@ -1,5 +1,6 @@
-// Stand-in for the Bukkit server's API, which is not rebuilt here.
+// Stand-in for the Bukkit API, which is not rebuilt here.
 package org.bukkit.command;
 
 public interface CommandSender {
+	void sendMessage(String message);
 }

@@ -30,6 +30,10 @@ public class Main extends JavaPlugin
 	 public boolean onCommand(CommandSender sender, Command cmd, String CommandLablr, String[] args) {
 		 // Every branch below uses the sender as a Player, so these commands are meant to be run
 		 // by players, not the console.
+		 if (!(sender instanceof Player)) {
+			 sender.sendMessage(Mprefix + ChatColor.AQUA + "Only players can use this command");
+			 return true;
+		 }
 		 Player player = (Player) sender;
 		
 		 if (cmd.getName().equalsIgnoreCase("heal")) {

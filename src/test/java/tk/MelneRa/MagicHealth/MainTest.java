@@ -67,6 +67,9 @@ public class MainTest {
 		assertPlayer(players[0], 4, 3, 100,
 				NO_PERMISSION, NO_PERMISSION, NO_PERMISSION, NO_PERMISSION, NO_PERMISSION, NO_PERMISSION);
 		assertPlayer(players[1], 4, 3, 100);
+		StringBuilder console = new StringBuilder();
+		server.chat(console::append, "/heal");
+		assertEquals("\u00A74[MagicHealth]\u00A7bOnly players can use this command", console.toString());
 	}
 
 	@Test
